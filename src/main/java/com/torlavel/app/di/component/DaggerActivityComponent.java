@@ -119,7 +119,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     // WelcomeActivity declares no fields of its own, so injection goes straight to BaseActivity's
     // presenter field.
     this.welcomeActivityMembersInjector =
-        MembersInjectors.<WelcomeActivity, BaseActivity<WelcomePresenter>>delegatingTo(
+        MembersInjectors.<WelcomeActivity>delegatingTo(
             baseActivityMembersInjector);
 
     this.phoneLoginPresenterProvider =
@@ -131,7 +131,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
             MembersInjectors.noOp(), this.phoneLoginPresenterProvider);
 
     this.loginMainActivityMembersInjector =
-        MembersInjectors.<LoginMainActivity, BaseActivity<PhoneLoginPresenter>>delegatingTo(
+        MembersInjectors.<LoginMainActivity>delegatingTo(
             baseActivityMembersInjector1);
 
     this.mainPresenterProvider =
@@ -143,7 +143,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
             MembersInjectors.noOp(), this.mainPresenterProvider);
 
     this.mainActivityMembersInjector =
-        MembersInjectors.<MainActivity, BaseActivity<MainPresenter>>delegatingTo(
+        MembersInjectors.<MainActivity>delegatingTo(
             baseActivityMembersInjector2);
 
     this.centerPresenterProvider =
@@ -157,7 +157,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     // MyHuoyuanListActivity is wired with CenterPresenter; if its base presenter type changes,
     // this binding has to change too.
     this.myHuoyuanListActivityMembersInjector =
-        MembersInjectors.<MyHuoyuanListActivity, BaseActivity<CenterPresenter>>delegatingTo(
+        MembersInjectors.<MyHuoyuanListActivity>delegatingTo(
             baseActivityMembersInjector3);
 
     this.homePresenterProvider =
@@ -170,15 +170,15 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
     // The three list activities below share one injector, and each gets its own new HomePresenter.
     this.myCunChupsListActivityMembersInjector =
-        MembersInjectors.<MyCunChupsListActivity, BaseActivity<HomePresenter>>delegatingTo(
+        MembersInjectors.<MyCunChupsListActivity>delegatingTo(
             baseActivityMembersInjector4);
 
     this.myHangyeDtListActivityMembersInjector =
-        MembersInjectors.<MyHangyeDtListActivity, BaseActivity<HomePresenter>>delegatingTo(
+        MembersInjectors.<MyHangyeDtListActivity>delegatingTo(
             baseActivityMembersInjector4);
 
     this.myHuocheListActivityMembersInjector =
-        MembersInjectors.<MyHuocheListActivity, BaseActivity<HomePresenter>>delegatingTo(
+        MembersInjectors.<MyHuocheListActivity>delegatingTo(
             baseActivityMembersInjector4);
   }
 
