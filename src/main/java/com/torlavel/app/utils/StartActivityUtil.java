@@ -36,11 +36,6 @@ public class StartActivityUtil {
         return this;
     }
 
-    public StartActivityUtil putExtra(String key, boolean value) {
-        mIntent.putExtra(key, value);
-        return this;
-    }
-
     /**
      * @param animated true时使用右进左出的动画（仅当context是Activity）
      */
