@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -27,7 +26,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.FileOutputStream;
-import java.time.Duration;
 
 /**
  * The README's start command: boots App, launches the launcher activity as on a first run, accepts
@@ -45,14 +43,14 @@ public class StartTest {
         save(welcome, agreement.getWindow().getDecorView(), "target/start-welcome.png");
 
         agreement.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Ui.idle();
         assertTrue(App.getAppComponent().preferencesHelper().getIsAccepAgreement());
         assertTrue(welcome.isFinishing());
         Intent next = shadowOf(welcome).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Ui.wait(1000);
         HomeFragment home = main.findFragment(HomeFragment.class);
         assertTrue(home.isVisible());
         assertFalse(home.isHidden());
