@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.ViewFlipper;
 
 import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
@@ -37,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The Home tab of MainActivity: banner, recommended warehouses, toolbar taps, refresh, scroll look. */
+/** The Home tab of MainActivity: banner, headlines, recommended warehouses, toolbar taps, refresh, scroll look. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabTest {
 
@@ -52,7 +53,7 @@ public class HomeTabTest {
     }
 
     @Test
-    public void bannerHoldsTheSlidesAndOpensTheTappedOne() {
+    public void bannerAndHeadlinesHoldTheNewsAndOpenTheTappedOne() {
         ViewPager pager = (ViewPager) ((ViewGroup) home.findViewById(R.id.xbanner)).getChildAt(0);
         assertEquals(4, pager.getAdapter().getCount());
         pager.setCurrentItem(2, false);
@@ -66,6 +67,16 @@ public class HomeTabTest {
         Ui.click(shown);
         Intent intent = next(NewsDetailsActivity.class);
         assertEquals("同城配送订单量稳步增长", ((LunboResponBean) intent.getSerializableExtra("data_details")).getTitle());
+
+        // The same news flips through the 头条 row, one headline every three seconds.
+        ViewFlipper headlines = home.findViewById(R.id.vf_news);
+        assertEquals(4, headlines.getChildCount());
+        assertEquals("示例物流园区完成智能仓储系统升级，出入库效率明显提高。", ((TextView) headlines.getCurrentView()).getText().toString());
+        Ui.wait(3000);
+        assertEquals(1, headlines.getDisplayedChild());
+        Ui.click(headlines.getCurrentView());
+        intent = next(NewsDetailsActivity.class);
+        assertEquals("冷链运输新标准发布", ((LunboResponBean) intent.getSerializableExtra("data_details")).getTitle());
     }
 
     @Test

@@ -183,6 +183,8 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                 }
                 bgColorList.add(StringUtil.getRandomColor());
                 xbanner.setBannerData(bannerIndexs);
+                // The same industry news also fills the 头条 headline flipper.
+                showToutiao(bannerIndexs);
                 xbanner.loadImage(new XBanner.XBannerAdapter() {
                     @Override
                     public void loadBanner(XBanner banner, Object model, View view, int position) {
