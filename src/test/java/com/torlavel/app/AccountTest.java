@@ -74,7 +74,7 @@ public class AccountTest {
 
     @Test
     public void signUpStoresUserOnceAndSignsIn() {
-        PhoneRegistbindActivity a = fillSignUp();
+        PhoneRegistbindActivity a = fillSignUp(1);
         Ui.click(a.findViewById(R.id.tv_login));
         assertNull(App.getAppComponent().realmHelper().getUserInfoByMobile(PHONE));
         Ui.wait(500);
@@ -84,7 +84,7 @@ public class AccountTest {
         assertEquals(MainActivity.class.getName(), Ui.started(a));
         assertTrue(a.isFinishing());
 
-        PhoneRegistbindActivity again = fillSignUp();
+        PhoneRegistbindActivity again = fillSignUp(1);
         Ui.click(again.findViewById(R.id.tv_login));
         Ui.wait(500);
         assertEquals("该手机号已注册", Ui.toast());
@@ -104,6 +104,26 @@ public class AccountTest {
         Intent privacy = shadowOf(a).getNextStartedActivity();
         assertEquals(MyWebviewActivity.class.getName(), privacy.getComponent().getClassName());
         assertEquals("隐私政策", privacy.getStringExtra("weburl_title"));
+    }
+
+    @Test
+    public void passwordChangeNeedsASignedUpNumberAndReplacesItsPassword() {
+        PhoneRegistbindActivity unknown = fillSignUp(2);
+        Ui.click(unknown.findViewById(R.id.tv_login));
+        Ui.wait(500);
+        assertEquals("该手机号未注册", Ui.toast());
+        assertNull(App.getAppComponent().realmHelper().getUserInfoByMobile(PHONE));
+
+        UserInfoResponBean user = new UserInfoResponBean();
+        user.setMobile(PHONE);
+        user.setPassword("old123");
+        App.getAppComponent().realmHelper().insertUserInfoResponBean(user);
+        PhoneRegistbindActivity a = fillSignUp(2);
+        Ui.click(a.findViewById(R.id.tv_login));
+        Ui.wait(500);
+        assertEquals("修改成功", Ui.toast());
+        assertEquals("abc123", App.getAppComponent().realmHelper().getUserInfoByMobile(PHONE).getPassword());
+        assertEquals(MainActivity.class.getName(), Ui.started(a));
     }
 
     @Test
@@ -156,8 +176,8 @@ public class AccountTest {
         return Robolectric.buildActivity(PhoneRegistbindActivity.class, intent).setup().get();
     }
 
-    private static PhoneRegistbindActivity fillSignUp() {
-        PhoneRegistbindActivity a = signUpScreen(1);
+    private static PhoneRegistbindActivity fillSignUp(int type) {
+        PhoneRegistbindActivity a = signUpScreen(type);
         a.findViewById(R.id.checkbox).performClick();
         text(a, R.id.et_phone, PHONE);
         text(a, R.id.et_first_pwd, "abc123");

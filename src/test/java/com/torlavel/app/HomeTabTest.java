@@ -38,6 +38,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Collections;
+
 /** The Home tab of MainActivity: banner, headlines, recommended warehouses, toolbar taps, refresh, scroll look. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabTest {
@@ -77,6 +79,10 @@ public class HomeTabTest {
         Ui.click(headlines.getCurrentView());
         intent = next(NewsDetailsActivity.class);
         assertEquals("冷链运输新标准发布", ((LunboResponBean) intent.getSerializableExtra("data_details")).getTitle());
+
+        // A server list of one entry has no middle entry to show, so the banner stays as it is.
+        main.findFragment(HomeFragment.class).showLunbo(Collections.singletonList(new LunboResponBean()));
+        assertEquals(4, pager.getAdapter().getCount());
     }
 
     @Test

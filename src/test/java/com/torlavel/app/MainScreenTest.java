@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Issue 4: the main screen's tabs, leaving the app, the My tab and the home grid's sign-in gate. */
@@ -53,6 +54,18 @@ public class MainScreenTest {
                 assertEquals("tab " + i + ", label " + j, i == j ? select : normal, colour);
             }
         }
+    }
+
+    @Test
+    public void recreatedScreenShowsHomeAndSwitchesOnClick() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Ui.click(controller.get().findViewById(R.id.ll_main_tab_news));
+        MainActivity main = controller.recreate().get();
+        assertFalse(main.findFragment(HomeFragment.class).isHidden());
+        assertTrue(main.findFragment(NewsFragment.class).isHidden());
+        Ui.click(main.findViewById(R.id.ll_main_tab_news));
+        assertFalse(main.findFragment(NewsFragment.class).isHidden());
+        assertTrue(main.findFragment(HomeFragment.class).isHidden());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.torlavel.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,6 +26,7 @@ import com.torlavel.app.ui.main.adapter.CenterAdapter;
 import com.torlavel.app.ui.main.fragment.CenterFragment;
 import com.torlavel.app.ui.main.fragment.HangQingFragment;
 import com.torlavel.app.ui.main.fragment.NewsFragment;
+import com.torlavel.app.utils.LoadingDialogUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -101,6 +103,15 @@ public class TabsTest {
         HangQingFragment quotes = showQuotes(5);
         assertEquals(View.VISIBLE, quotes.getView().findViewById(R.id.view_empty).getVisibility());
         assertEquals(View.GONE, quotes.getView().findViewById(R.id.view_main).getVisibility());
+    }
+
+    @Test
+    public void failedReloadClosesTheDialogAndKeepsTheQuotes() {
+        HangQingFragment quotes = showQuotes(0);
+        LoadingDialogUtils.show(quotes.getActivity());
+        quotes.showError();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(View.VISIBLE, quotes.getView().findViewById(R.id.view_main).getVisibility());
     }
 
     /** Opens MainActivity on the given tab, once its list has loaded. */

@@ -134,7 +134,7 @@ public class PhoneRegistbindActivity extends SimpleActivity {
             StyleableToast.makeText(mContext, "两次输入密码不一致", Toast.LENGTH_SHORT, R.style.mytoast).show();
             return;
         }
-        //延迟后在本地数据库中注册
+        //延迟后在本地数据库中注册（修改密码时覆盖原密码）
         LoadingDialogUtils.show(mContext);
         new Handler().postDelayed(new Runnable() {
             @Override
@@ -142,8 +142,13 @@ public class PhoneRegistbindActivity extends SimpleActivity {
                 LoadingDialogUtils.dismissDialog_ios();
                 RealmHelper realmHelper = App.getAppComponent().realmHelper();
                 UserInfoResponBean bean = realmHelper.getUserInfoByMobile(phoneNum.trim());
-                if (bean != null) {
+                if (bean != null && mType == 1) {
                     StyleableToast.makeText(mContext, "该手机号已注册", Toast.LENGTH_SHORT, R.style.mytoast).show();
+                    return;
+                }
+                //修改密码只对已注册的手机号
+                if (bean == null && mType == 2) {
+                    StyleableToast.makeText(mContext, "该手机号未注册", Toast.LENGTH_SHORT, R.style.mytoast).show();
                     return;
                 }
                 UserInfoResponBean userInfo = new UserInfoResponBean();
@@ -151,7 +156,7 @@ public class PhoneRegistbindActivity extends SimpleActivity {
                 userInfo.setPassword(first_pwd);
                 realmHelper.insertUserInfoResponBean(userInfo);
                 App.getAppComponent().preferencesHelper().setToken(phoneNum.trim());
-                StyleableToast.makeText(mContext, "注册成功", Toast.LENGTH_SHORT, R.style.mytoast).show();
+                StyleableToast.makeText(mContext, mType == 2 ? "修改成功" : "注册成功", Toast.LENGTH_SHORT, R.style.mytoast).show();
                 new StartActivityUtil(mContext, MainActivity.class).startActivity(false);
                 onBackPressedSupport();
                 slideRightIn();

@@ -52,8 +52,8 @@ public class HuoyuanDetailsActivity extends SimpleActivity {
         tvHwyf.setText("¥"+StringUtil.getNoNullString(mLunboResponBean.getShippingCost()));//拟运费
         tvZhsj.setText(StringUtil.getNoNullString(mLunboResponBean.getPickupTime()));//预计装货
         tvXhsj.setText(StringUtil.getNoNullString(mLunboResponBean.getReceiveTime()));//最迟卸货
-        tvQishi.setText(mLunboResponBean.getFprovince()+mLunboResponBean.getFromCity()+mLunboResponBean.getDeliveryPlace());//起始
-        tvZhongdian.setText(mLunboResponBean.getTprovince()+mLunboResponBean.getToCity()+mLunboResponBean.getToarea()+mLunboResponBean.getReceivingLand());//目的地
+        tvQishi.setText(StringUtil.getNoNullString(mLunboResponBean.getFprovince())+StringUtil.getNoNullString(mLunboResponBean.getFromCity())+StringUtil.getNoNullString(mLunboResponBean.getDeliveryPlace()));//起始
+        tvZhongdian.setText(StringUtil.getNoNullString(mLunboResponBean.getTprovince())+StringUtil.getNoNullString(mLunboResponBean.getToCity())+StringUtil.getNoNullString(mLunboResponBean.getToarea())+StringUtil.getNoNullString(mLunboResponBean.getReceivingLand()));//目的地
     }
 
 

@@ -72,16 +72,16 @@ public class HuoyunDetailsActivity extends SimpleActivity {
         mLunboResponBean = (LunboResponBean) getIntent().getSerializableExtra("data_details");
         String fimage = "";
         try {
-            if (!mLunboResponBean.getImage1().equals("wuliu/images/22.png")) {
+            if (!"wuliu/images/22.png".equals(mLunboResponBean.getImage1())) {
                     fimage=mLunboResponBean.getImage1();
-                } else if (!mLunboResponBean.getImage2().equals("wuliu/images/22.png")) {
+                } else if (!"wuliu/images/22.png".equals(mLunboResponBean.getImage2())) {
                     fimage=mLunboResponBean.getImage2();
-                } else if (!mLunboResponBean.getImage3().equals("wuliu/images/22.png")) {
+                } else if (!"wuliu/images/22.png".equals(mLunboResponBean.getImage3())) {
                     fimage=mLunboResponBean.getImage3();
                 }
             if (TextUtils.isEmpty(fimage)){
               Random random=new Random();
-              int i = random.nextInt(10);
+              int i = random.nextInt(image.length);
               fimage=image[i];
 
             }
@@ -90,7 +90,7 @@ public class HuoyunDetailsActivity extends SimpleActivity {
         }
         ImageLoader.load(mContext, Constants.HOST + fimage, ivTop);
         tvGsmc.setText(StringUtil.getNoNullString(mLunboResponBean.getCompanyName()));
-        tvCcdz.setText(StringUtil.getNoNullString(mLunboResponBean.getProvince()) + mLunboResponBean.getCity());
+        tvCcdz.setText(StringUtil.getNoNullString(mLunboResponBean.getProvince()) + StringUtil.getNoNullString(mLunboResponBean.getCity()));
         tvXxdz.setText(StringUtil.getNoNullString(mLunboResponBean.getAddress()));
         tvKfmj.setText(StringUtil.getNoNullString(mLunboResponBean.getStackArea()) + StringUtil.getNoNullString(mLunboResponBean.getRoomAreaUnit()));
         tvKfcg.setText(StringUtil.getNoNullString(mLunboResponBean.getLayerNum()));

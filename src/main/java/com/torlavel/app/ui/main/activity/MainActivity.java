@@ -99,7 +99,10 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
             mFragments[SECOND] = findFragment(NewsFragment.class);
             mFragments[THIRD] = findFragment(CenterFragment.class);
             mFragments[FOUR] = findFragment(MyFragment.class);
-
+            // 恢复的可能是上次选中的其他 Tab：记下它，下面才会把它隐藏
+            for (int i = FIRST; i <= FOUR; i++) {
+                if (!mFragments[i].isHidden()) prePosition = i;
+            }
         }
         showHideFragment(mFragments[FIRST], mFragments[prePosition]);
 

@@ -67,8 +67,7 @@ public class HomeRecommendAdapter extends BaseQuickAdapter<LunboResponBean, Base
         // Reached when all three are placeholders or a lookup failed before any pick.
         if(TextUtils.isEmpty(img)){
             Random rand = new Random();
-            // nextInt(10) yields 0 to 9, so the last entry of the array is never chosen.
-            int ran = rand.nextInt(10);
+            int ran = rand.nextInt(image.length);
             img = image[ran];
         }
 

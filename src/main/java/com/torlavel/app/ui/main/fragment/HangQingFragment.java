@@ -73,7 +73,7 @@ public class HangQingFragment extends RootFragment<NewsPresenter> implements New
         adapter.setHasStableIds(true);
         recyclerView.setAdapter(adapter);
 
-        // The dialog stays up until showNewsList or showNews dismisses it.
+        // The dialog stays up until showNewsList, showNews or showError dismisses it.
         LoadingDialogUtils.show(activity);
         mPresenter.getHangQing(mType+"");
     }
@@ -123,6 +123,7 @@ public class HangQingFragment extends RootFragment<NewsPresenter> implements New
      */
     @Override
     public void showError() {
+        LoadingDialogUtils.dismissDialog_ios();
         if (adapter.getData().size() > 0) {
             stateMain();
         } else {

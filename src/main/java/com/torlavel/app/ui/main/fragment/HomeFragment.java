@@ -423,7 +423,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
     //banner轮播消息更新
     @Override
     public void showLunbo(List<LunboResponBean> bannerIndexs) {
-        if (bannerIndexs != null && bannerIndexs.size() > 0) {
+        if (bannerIndexs != null && bannerIndexs.size() > 1) {
             // Only the entries between the first and the last are kept. For example, 5 items from
             // the server give slides 1 to 3.
             bannerIndexs = bannerIndexs.subList(1, bannerIndexs.size() - 1);
