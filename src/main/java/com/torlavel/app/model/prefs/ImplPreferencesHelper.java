@@ -1,5 +1,6 @@
 package com.torlavel.app.model.prefs;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.torlavel.app.app.App;
@@ -16,10 +17,10 @@ public class ImplPreferencesHelper implements PreferencesHelper {
 
 
     /**
-     * Mode 0 opens the file private to this app; it needs App.getInstance() ready when this helper
+     * MODE_PRIVATE opens the file private to this app; it needs App.getInstance() ready when this helper
      * is built.
      */
-    private final SharedPreferences mSPrefs = App.getInstance().getSharedPreferences(SHAREDPREFERENCES_NAME ,0);
+    private final SharedPreferences mSPrefs = App.getInstance().getSharedPreferences(SHAREDPREFERENCES_NAME ,Context.MODE_PRIVATE);
 
 
     /**

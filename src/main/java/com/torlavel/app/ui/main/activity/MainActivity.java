@@ -109,7 +109,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
         reset();
         tv_main_tab_home.setTextColor(getResources().getColor(R.color.tab_color_select));
         iv_main_tab_home.setColorFilter(getResources().getColor(R.color.tab_color_select));
-        prePosition = 0;
+        prePosition = FIRST;
     }
 
     /**
@@ -133,7 +133,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
             case R.id.ll_main_tab_home:
                 // Clicking the tab already shown returns early, leaving fragments and colours
                 // untouched.
-                if (prePosition == 0) return;
+                if (prePosition == FIRST) return;
                 showHideFragment(mFragments[FIRST], mFragments[prePosition]);
                 reset();
                 tv_main_tab_home.setTextColor(getResources().getColor(R.color.tab_color_select));
@@ -141,7 +141,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                 prePosition = FIRST;
                 break;
             case R.id.ll_main_tab_news:
-                if (prePosition == 1) return;
+                if (prePosition == SECOND) return;
                 showHideFragment(mFragments[SECOND], mFragments[prePosition]);
                 reset();
                 tvMainTabNews.setTextColor(getResources().getColor(R.color.tab_color_select));
@@ -149,7 +149,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                 prePosition = SECOND;
                 break;
             case R.id.ll_main_tab_mail:
-                if (prePosition == 2) return;
+                if (prePosition == THIRD) return;
                 showHideFragment(mFragments[THIRD], mFragments[prePosition]);
                 reset();
                 tv_main_tab_mail.setTextColor(getResources().getColor(R.color.tab_color_select));
@@ -157,7 +157,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                 prePosition = THIRD;
                 break;
             case R.id.ll_main_tab_my:
-                if (prePosition == 3) return;
+                if (prePosition == FOUR) return;
                 showHideFragment(mFragments[FOUR], mFragments[prePosition]);
                 reset();
                 tv_main_tab_my.setTextColor(getResources().getColor(R.color.tab_color_select));

@@ -319,10 +319,10 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
     }
 
     /**
-     * One id is given as a raw resource number. It has no case in the switch below, so a click on
-     * it does nothing past the shake check.
+     * tv_notice_more has no case in the switch below, so a click on it does nothing past the shake
+     * check.
      */
-    @OnClick({R.id.go_search, R.id.iv_message, 2131231238, R.id.iv_jiaonang})
+    @OnClick({R.id.go_search, R.id.iv_message, R.id.tv_notice_more, R.id.iv_jiaonang})
     public void doClick(View view) {
         // AntiShake drops repeated taps on the same view id in quick succession, so a double tap
         // opens only one screen.
