@@ -37,7 +37,7 @@ public class MyHangyeDtListActivity extends BaseActivity<HomePresenter> implemen
 
     @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
-    private HangyeDtAdapter homeRecommendAdapter;
+    private HangyeDtAdapter hangyeDtAdapter;
     @BindView(R.id.view_main)
     XRecyclerView recyclerView;
     /**
@@ -66,9 +66,9 @@ public class MyHangyeDtListActivity extends BaseActivity<HomePresenter> implemen
             public void run() {
                 LoadingDialogUtils.dismissDialog_ios();
                 // If banner1.json parses to null, setNewData receives null.
-                List<LunboResponBean> tgood = new Gson().fromJson(StringUtil.getJson(mContext, "banner1.json"), new TypeToken<List<LunboResponBean>>() {
+                List<LunboResponBean> responBeans = new Gson().fromJson(StringUtil.getJson(mContext, "banner1.json"), new TypeToken<List<LunboResponBean>>() {
                 }.getType());
-                homeRecommendAdapter.setNewData(tgood);
+                hangyeDtAdapter.setNewData(responBeans);
             }
         }, 500);
     }
@@ -122,11 +122,11 @@ public class MyHangyeDtListActivity extends BaseActivity<HomePresenter> implemen
         linearLayoutManager.setSmoothScrollbarEnabled(true);
         recyclerView.setLayoutManager(linearLayoutManager);
         // The adapter starts with no data; rows arrive later through setNewData.
-        homeRecommendAdapter = new HangyeDtAdapter(null);
+        hangyeDtAdapter = new HangyeDtAdapter(null);
         // Turning off nested scrolling lets an outer scroll parent handle flinging.
         recyclerView.setNestedScrollingEnabled(false);
 
-        homeRecommendAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        hangyeDtAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The cast assumes every item in this adapter is a LunboResponBean, which is what
@@ -137,7 +137,7 @@ public class MyHangyeDtListActivity extends BaseActivity<HomePresenter> implemen
         });
         // The adapter is attached only after the click listener is set, so no row is shown without
         // a handler.
-        recyclerView.setAdapter(homeRecommendAdapter);
+        recyclerView.setAdapter(hangyeDtAdapter);
     }
 
     @Override
@@ -200,14 +200,14 @@ public class MyHangyeDtListActivity extends BaseActivity<HomePresenter> implemen
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
-            homeRecommendAdapter.setNewData(rows);
+            hangyeDtAdapter.setNewData(rows);
         } else {
             if (rows.size() < 10) {
                 refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
                 refreshLayout.finishLoadMore();
             }
-            homeRecommendAdapter.addData(rows);
+            hangyeDtAdapter.addData(rows);
         }
     }
 

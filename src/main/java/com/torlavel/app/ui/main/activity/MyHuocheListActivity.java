@@ -39,7 +39,7 @@ public class MyHuocheListActivity extends BaseActivity<HomePresenter> implements
 
     @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
-    private HuocheListAdapter homeRecommendAdapter;
+    private HuocheListAdapter huocheListAdapter;
     @BindView(R.id.view_main)
     XRecyclerView recyclerView;
     /**
@@ -65,9 +65,9 @@ public class MyHuocheListActivity extends BaseActivity<HomePresenter> implements
             @Override
             public void run() {
                 LoadingDialogUtils.dismissDialog_ios();
-                List<LunboResponBean> tgood = new Gson().fromJson(StringUtil.getJson(mContext, "banner5.json"), new TypeToken<List<LunboResponBean>>() {
+                List<LunboResponBean> responBeans = new Gson().fromJson(StringUtil.getJson(mContext, "banner5.json"), new TypeToken<List<LunboResponBean>>() {
                 }.getType());
-                homeRecommendAdapter.setNewData(tgood);
+                huocheListAdapter.setNewData(responBeans);
             }
         }, 500);
     }
@@ -119,10 +119,10 @@ public class MyHuocheListActivity extends BaseActivity<HomePresenter> implements
         linearLayoutManager.setSmoothScrollbarEnabled(true);
         recyclerView.setLayoutManager(linearLayoutManager);
         // Rows use the adapter_huoche item layout.
-        homeRecommendAdapter = new HuocheListAdapter(R.layout.adapter_huoche);
+        huocheListAdapter = new HuocheListAdapter(R.layout.adapter_huoche);
         recyclerView.setNestedScrollingEnabled(false);
 
-        homeRecommendAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        huocheListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The detail URL is Constants.HOST followed by the item's htmlPathM, so that path
@@ -132,7 +132,7 @@ public class MyHuocheListActivity extends BaseActivity<HomePresenter> implements
                 new StartActivityUtil(mContext, MyWebviewDetailsActivity.class).putExtra("url", Constants.HOST + data.getHtmlPathM()).putExtra("weburl_title", "详情").startActivity(true);
             }
         });
-        recyclerView.setAdapter(homeRecommendAdapter);
+        recyclerView.setAdapter(huocheListAdapter);
     }
 
     @Override
@@ -222,14 +222,14 @@ public class MyHuocheListActivity extends BaseActivity<HomePresenter> implements
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
-            homeRecommendAdapter.setNewData(rows);
+            huocheListAdapter.setNewData(rows);
         } else {
             if (rows.size() < 10) {
                 refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
                 refreshLayout.finishLoadMore();
             }
-            homeRecommendAdapter.addData(rows);
+            huocheListAdapter.addData(rows);
         }
     }
 

@@ -62,9 +62,9 @@ public class MyHuoyuanListActivity extends BaseActivity<CenterPresenter> impleme
             public void run() {
                 LoadingDialogUtils.dismissDialog_ios();
                 // A null parse result is passed straight to setNewData.
-                List<LunboResponBean> tgood = new Gson().fromJson(StringUtil.getJson(mContext, "banner4.json"), new TypeToken<List<LunboResponBean>>() {
+                List<LunboResponBean> responBeans = new Gson().fromJson(StringUtil.getJson(mContext, "banner4.json"), new TypeToken<List<LunboResponBean>>() {
                 }.getType());
-                centerAdapter.setNewData(tgood);
+                centerAdapter.setNewData(responBeans);
             }
         }, 500);
 

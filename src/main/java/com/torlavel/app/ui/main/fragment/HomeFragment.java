@@ -178,7 +178,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                 // One random colour per slide, plus one extra. The extra entry lets onPageScrolled
                 // always read index position + 1 when blending toward the next slide.
                 List<Integer> bgColorList = new ArrayList<>();
-                for (LunboResponBean list : bannerIndexs) {
+                for (LunboResponBean bean : bannerIndexs) {
                     bgColorList.add(StringUtil.getRandomColor());
                 }
                 bgColorList.add(StringUtil.getRandomColor());
@@ -203,9 +203,9 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                     public void onItemClick(XBanner banner, Object model, View view, int position) {
 
                         try {
-                            final LunboResponBean list = bannerIndexs.get(position);
+                            final LunboResponBean item = bannerIndexs.get(position);
                             new StartActivityUtil(context, NewsDetailsActivity.class)
-                                    .putExtra("data_details", list)
+                                    .putExtra("data_details", item)
                                     .startActivity(true);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -233,8 +233,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                             // The header background blends from the current slide's colour to the
                             // next one's by the swipe offset. Because of the extra colour added
                             // earlier, index + 1 stays inside bgColorList.
-                            Integer geted = (Integer) ColorUtils.blendARGB(bgColorList.get(position), bgColorList.get(position + 1), positionOffset);
-                            ivBannerHeadBg.setColorFilter(geted);
+                            ivBannerHeadBg.setColorFilter(ColorUtils.blendARGB(bgColorList.get(position), bgColorList.get(position + 1), positionOffset));
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -339,7 +338,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                     Gson gsonH = new Gson();
                     // The capsule button opens the detail screen with a fixed record parsed from
                     // an inline JSON literal. The record is not fetched from the server.
-                    LunboResponBean bannerIndexs = gsonH.fromJson("{\n" +
+                    LunboResponBean warehouseBean = gsonH.fromJson("{\n" +
                             "\t\t\t\t\"address\": \"示例区示例路1号\",\n" +
                             "\t\t\t\t\"carry\": \"人工出入库搬运\",\n" +
                             "\t\t\t\t\"carryTool\": \"托盘, 叉车, 打包机, 夹包机, 夹箱机, 重吊, 行车\",\n" +
@@ -393,7 +392,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                             "\t\t\t\t\"weixin\": \"\"\n" +
                             "\t\t\t}", LunboResponBean.class);
                     new StartActivityUtil(context, HuoyunDetailsActivity.class)
-                            .putExtra("data_details", bannerIndexs)
+                            .putExtra("data_details", warehouseBean)
                             .startActivity(true);
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
@@ -429,7 +428,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
             bannerIndexs = bannerIndexs.subList(1, bannerIndexs.size() - 1);
             fcvBanner.setVisibility(View.VISIBLE);
             List<Integer> bgColorList = new ArrayList<>();
-            for (LunboResponBean list : bannerIndexs) {
+            for (LunboResponBean bean : bannerIndexs) {
                 bgColorList.add(StringUtil.getRandomColor());
             }
             bgColorList.add(StringUtil.getRandomColor());
@@ -447,21 +446,19 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                             .into(imageView);
                 }
             });
-            List<LunboResponBean> finalBannerIndexs1 = bannerIndexs;
             xbanner.setOnItemClickListener(new XBanner.OnItemClickListener() {
                 @Override
                 public void onItemClick(XBanner banner, Object model, View view, int position) {
                     try {
-                        final LunboResponBean list = finalBannerIndexs1.get(position);
+                        final LunboResponBean item = finalBannerIndexs.get(position);
                         new StartActivityUtil(context, NewsDetailsActivity.class)
-                                .putExtra("data_details", list)
+                                .putExtra("data_details", item)
                                 .startActivity(true);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }
             });
-            List<LunboResponBean> finalBannerIndexs2 = bannerIndexs;
             xbanner.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -471,14 +468,13 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                         return;
                     }
                     if (position == 0) {
-                        position = finalBannerIndexs2.size();
+                        position = finalBannerIndexs.size();
                     }
 
-                    position = position > finalBannerIndexs2.size() ? 1 : position;
-                    position %= finalBannerIndexs2.size();
+                    position = position > finalBannerIndexs.size() ? 1 : position;
+                    position %= finalBannerIndexs.size();
                     try {
-                        Integer geted = (Integer) ColorUtils.blendARGB(bgColorList.get(position), bgColorList.get(position + 1), positionOffset);
-                        ivBannerHeadBg.setColorFilter(geted);
+                        ivBannerHeadBg.setColorFilter(ColorUtils.blendARGB(bgColorList.get(position), bgColorList.get(position + 1), positionOffset));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

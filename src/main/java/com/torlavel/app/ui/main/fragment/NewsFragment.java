@@ -47,7 +47,7 @@ public class NewsFragment extends BaseFragment<HomePresenter> implements HomeCon
     Toolbar mtoolbar;
     @BindView(R.id.tv_title)
     TextView tvTitle;
-    private HangyeDtAdapter homeRecommendAdapter;
+    private HangyeDtAdapter hangyeDtAdapter;
     /**
      * One-based page index. showToutiao treats 1 as a fresh load and any other value as an append;
      * showToutiaoError steps it back after a failed later page.
@@ -83,11 +83,11 @@ public class NewsFragment extends BaseFragment<HomePresenter> implements HomeCon
         layoutManager.setSmoothScrollbarEnabled(true);
         recyclerView.setLayoutManager(layoutManager);
         // Starts with no data; the list is filled later by the delayed local load.
-        homeRecommendAdapter = new HangyeDtAdapter(null);
+        hangyeDtAdapter = new HangyeDtAdapter(null);
         // Turned off so the list scrolls together with an enclosing scrolling parent rather than
         // on its own.
         recyclerView.setNestedScrollingEnabled(false);
-        homeRecommendAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        hangyeDtAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Safe only as long as every item handed to the adapter is a LunboResponBean, as
@@ -97,7 +97,7 @@ public class NewsFragment extends BaseFragment<HomePresenter> implements HomeCon
                         .putExtra("data_details", listBean).startActivity(true);
             }
         });
-        recyclerView.setAdapter(homeRecommendAdapter);
+        recyclerView.setAdapter(hangyeDtAdapter);
 
         intSmartRefreshLayout();
     }
@@ -161,9 +161,9 @@ public class NewsFragment extends BaseFragment<HomePresenter> implements HomeCon
                 String json = StringUtil.getJson(activity, path);
                 // Parsed as a JSON array of LunboResponBean. An empty or missing file gives a null
                 // list, which the adapter takes as empty.
-                List<LunboResponBean> deciveChildList = gson.fromJson(json, new TypeToken<List<LunboResponBean>>() {
+                List<LunboResponBean> newsList = gson.fromJson(json, new TypeToken<List<LunboResponBean>>() {
                 }.getType());
-                homeRecommendAdapter.setNewData(deciveChildList);
+                hangyeDtAdapter.setNewData(newsList);
 
             }
         }, 500);
@@ -259,14 +259,14 @@ public class NewsFragment extends BaseFragment<HomePresenter> implements HomeCon
             if (lists != null && lists.size() >= 1) {
                 lists.get(0).setItemType2(1);
             }
-            homeRecommendAdapter.setNewData(lists);
+            hangyeDtAdapter.setNewData(lists);
         } else {
             if (lists.size() < 10) {
                 refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
                 refreshLayout.finishLoadMore();
             }
-            homeRecommendAdapter.addData(lists);
+            hangyeDtAdapter.addData(lists);
         }
 
     }
