@@ -59,13 +59,14 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
     protected void initEventAndData() {
         ImmersionBar.setTitleBar(this, mtoolbar);
         ImageLoader.loadFace(context, null, ivFace);
-        mPresenter.getUserInfo();
     }
 
+    /**
+     * 每次显示时读取登录用户（含首次显示和从登录页返回），隐藏的Tab在启动时不查库
+     */
     @Override
     public void onSupportVisible() {
         super.onSupportVisible();
-        // 从登录页返回时刷新
         mPresenter.getUserInfo();
     }
 
