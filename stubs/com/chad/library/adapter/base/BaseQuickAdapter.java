@@ -115,7 +115,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     /**
      * Inserts the sub items of the IExpandable row at position right after it and marks it
-     * expanded.
+     * expanded. No animation is played, whatever animate asks.
      */
     @SuppressWarnings("unchecked")
     public void expand(int position, boolean animate) {
@@ -133,16 +133,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         if (count > 0) {
             mData.addAll(position + 1, subItems);
         }
-        if (animate) {
-            notifyItemChanged(position);
-            notifyItemRangeInserted(position + 1, count);
-        } else {
-            notifyDataSetChanged();
-        }
+        notifyDataSetChanged();
     }
 
     /**
-     * Removes the sub items that follow the IExpandable row at position and marks it collapsed.
+     * Removes the sub items that follow the IExpandable row at position and marks it collapsed,
+     * without animation.
      */
     @SuppressWarnings("unchecked")
     public void collapse(int position, boolean animate) {
@@ -160,12 +156,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         if (count > 0) {
             mData.subList(position + 1, position + 1 + count).clear();
         }
-        if (animate) {
-            notifyItemChanged(position);
-            notifyItemRangeRemoved(position + 1, count);
-        } else {
-            notifyDataSetChanged();
-        }
+        notifyDataSetChanged();
     }
 
     public interface OnItemClickListener {
